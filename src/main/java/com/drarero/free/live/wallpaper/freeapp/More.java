@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -343,7 +344,11 @@ public class More extends Activity {
 
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri
                         .parse("market://details?id=" + getApplicationContext().getPackageName()));
-                startActivity(rateIntent);
+                try {
+                    startActivity(rateIntent);
+                } catch (ActivityNotFoundException e) {
+                    // ignored: no store app on this device
+                }
 
             }
         });
@@ -379,6 +384,15 @@ public class More extends Activity {
 
 
 
+
+    /**
+     * The shared interstitial outlives this screen, so the listener that refers to it is dropped.
+     */
+    @Override
+    protected void onDestroy() {
+        admobApp.mInterstitialAd.setAdListener(new AdListener());
+        super.onDestroy();
+    }
 
     /**
      * Cached copy of the stored "IsShowAdsOnBackPress" value, read at the end of onCreate.
