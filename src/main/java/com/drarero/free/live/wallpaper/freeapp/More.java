@@ -50,7 +50,7 @@ public class More extends Activity {
 
         // Creates the shared interstitial if none exists yet, or reloads it if it is not loaded,
         // so that a tap on this screen can show an ad.
-        admobApp = ((AdmobApplication) getApplication());
+        admobApp = (AdmobApplication) getApplication();
 
         //if ad does not exist
         if (admobApp.mInterstitialAd == null) {
@@ -200,7 +200,7 @@ public class More extends Activity {
 
         });
         // Create an ad.
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
 
         mAdView.loadAd(admobApp.adRequest_baner);
         // The banner stays hidden until onAdLoaded makes it visible, so no empty ad slot takes up
@@ -371,8 +371,7 @@ public class More extends Activity {
             if (admobApp.mInterstitialAd == null)
                 return;
             //if ad loaded
-            final boolean adLoaded = admobApp.isAdLoaded();
-            if (adLoaded) {
+            if (admobApp.isAdLoaded()) {
 
                 admobApp.displayLoadedAd();
                 IsShowAdsOnBackPress = true;
