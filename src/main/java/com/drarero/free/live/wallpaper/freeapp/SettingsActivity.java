@@ -169,7 +169,7 @@ public class SettingsActivity extends Activity
      */
     public void Background_Change_dialogbox(int checkeditem)
     {
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Change Background");
         builder.setSingleChoiceItems(values, checkeditem, new DialogInterface.OnClickListener()
         {
@@ -251,7 +251,7 @@ public class SettingsActivity extends Activity
         // Item 0 is " On " and is stored as "0", so "0" means leaves on. The default "0" therefore
         // shows leaves on when nothing is stored.
         CharSequence[] values = {" On ", " Off "};
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Leaves");
         builder.setSingleChoiceItems(values, checkeditem, new DialogInterface.OnClickListener()
         {
@@ -306,7 +306,7 @@ public class SettingsActivity extends Activity
     {
         // As with leaves, "0" means the touch effect is on, and that is the default.
         CharSequence[] values = {" On ", " Off "};
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Touch");
         builder.setSingleChoiceItems(values, checkeditem, new DialogInterface.OnClickListener()
         {
@@ -370,7 +370,7 @@ public class SettingsActivity extends Activity
         // "0" selects Butterfly and "1" selects Bubble, and they map to the wallpaper through the
         // unity_toucheffect_no key.
         CharSequence[] values = {" Butterfly", " Bubble "};
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Effects");
         builder.setSingleChoiceItems(values, checkeditem, new DialogInterface.OnClickListener()
         {
