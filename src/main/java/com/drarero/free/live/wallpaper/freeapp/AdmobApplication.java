@@ -17,7 +17,7 @@ public class AdmobApplication extends Application {
     public final AdRequest adRequest_baner = new AdRequest.Builder().build();
 
     /** Set by More when Back is pressed. */
-    public boolean isbackkeyPress1;
+    public boolean isBackKeyPressed;
 
     public void newInterstitialAd() {
         mInterstitialAd = new InterstitialAd(this);

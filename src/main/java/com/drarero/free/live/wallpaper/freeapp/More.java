@@ -317,7 +317,7 @@ public class More extends Activity {
      */
     @Override
     public void onBackPressed() {
-        admobApp.isbackkeyPress1 = true;
+        admobApp.isBackKeyPressed = true;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         builder.setTitle(getTitle() + " Exit App");
